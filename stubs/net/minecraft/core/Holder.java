@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.core;
+
+public interface Holder<T> {
+    T value();
+}

@@ -1,0 +1,17 @@
+// Host stand-in.
+package net.minecraft.world.item;
+
+public class Item {
+    public Item(Properties properties) {
+    }
+
+    public static class Properties {
+        public Properties m_41497_(Rarity rarity) {
+            return this;
+        }
+
+        public Properties m_41486_() {
+            return this;
+        }
+    }
+}
